@@ -3,7 +3,7 @@ package de.elronex.tt_tagebuch.app.ui
 /**
  * Maps an index to key(items[index]); an index outside items throws.
  */
-private class DiaryDetailItemsKey(
+internal class DiaryDetailItemsKey(
     private val key: (Any) -> Any,
     private val items: List<Any>,
 ) : (Int) -> Any {
