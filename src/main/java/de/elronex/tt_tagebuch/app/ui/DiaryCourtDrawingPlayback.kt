@@ -48,12 +48,12 @@ internal fun DiaryCourtDrawing(replayCounter: Int, drawing: DiaryCourtDrawingDat
 }
 
 private suspend fun playDiaryCourtDrawing(
-    key: Int,
+    replayCounter: Int,
     drawing: DiaryCourtDrawingData,
     animationProgress: Animatable<Float, AnimationVector1D>,
 ) {
-    // A non-positive key or blank target skips playback and leaves progress untouched.
-    if (key <= 0 || drawing.target.isBlank()) return
+    // A non-positive replay counter or blank target skips playback and leaves progress untouched.
+    if (replayCounter <= 0 || drawing.target.isBlank()) return
     // Resetting to 0 replays the full 4.8 s linear sweep.
     animationProgress.snapTo(0f)
     animationProgress.animateTo(
